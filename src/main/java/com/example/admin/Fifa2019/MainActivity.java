@@ -1,0 +1,54 @@
+package com.example.admin.Fifa2019;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Home screen with four text labels, each opening one screen. The intents carry no extras, so each
+ * target screen must build its own data.
+ */
+public class MainActivity extends Activity {
+TextView team,schedule,venue,group;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        schedule=(TextView)findViewById(R.id.schedule);
+        team=(TextView)findViewById(R.id.team);
+        // The venue and group labels use the layout ids venue1 and group1.
+        venue=(TextView)findViewById(R.id.venue1);
+        group=(TextView)findViewById(R.id.group1);
+        team.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i=new Intent(getApplicationContext(),Team.class);
+                startActivity(i);
+            }
+        });
+        schedule.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i1=new Intent(getApplicationContext(),Matches_listview.class);
+                startActivity(i1);
+            }
+        });
+        group.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i2=new Intent(getApplicationContext(),Group.class);
+                startActivity(i2);
+            }
+        });
+        venue.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i3=new Intent(getApplicationContext(),Venue.class);
+                startActivity(i3);
+            }
+        });
+
+    }
+}
