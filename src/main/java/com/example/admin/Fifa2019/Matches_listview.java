@@ -46,7 +46,7 @@ public class Matches_listview extends AppCompatActivity {
         listroww.add(new Matches_listview_Row(R.drawable.france,R.drawable.australia,"France","Australia","Group-c","16 June 2018","Match-5","4:00pm"));
         listroww.add(new Matches_listview_Row(R.drawable.argentina,R.drawable.iceland,"Argentina","Iceland","Group-D","16 June 2018","Match-6","7:00pm"));
         listroww.add(new Matches_listview_Row(R.drawable.peru,R.drawable.denmark,"Peru","Denmark","Group-c","16 June 2018","Match-7","10:00pm"));
-        listroww.add(new Matches_listview_Row(R.drawable.croatia,R.drawable.nigeria,"Croatia","Nigeria","Group-D","16 June 2018","Match-8","1:00pam"));
+        listroww.add(new Matches_listview_Row(R.drawable.croatia,R.drawable.nigeria,"Croatia","Nigeria","Group-D","16 June 2018","Match-8","1:00am"));
         listroww.add(new Matches_listview_Row(R.drawable.costarica,R.drawable.serbia,"Costa Rica","Serbia","Group-E","17 June 2018","Match-9","6:00pm"));
         listroww.add(new Matches_listview_Row(R.drawable.germany,R.drawable.mexico,"Germany","Mexico","Group-F","17 June 2018","Match-10","9:00pm"));
         listroww.add(new Matches_listview_Row(R.drawable.brazil,R.drawable.switzerland,"Brazil","Switzerland","Group-E","17 June 2018","Match-11","12:00am"));
@@ -74,7 +74,7 @@ public class Matches_listview extends AppCompatActivity {
         listroww.add(new Matches_listview_Row(R.drawable.saudiarabia,R.drawable.egypt,"Saudi Arabia","Egypt","Group-A","25 June 2018","Match-33","8:00pm"));
         listroww.add(new Matches_listview_Row(R.drawable.urugyay,R.drawable.rusia,"Uruguay","Russia","Group-A","25 June 2018","Match-34","8:00pm"));
         listroww.add(new Matches_listview_Row(R.drawable.iran,R.drawable.portugal,"Iran","Portugal","Group-B","25 June 2018","Match-35","12:00am"));
-        listroww.add(new Matches_listview_Row(R.drawable.spain,R.drawable.morrocco,"Spain","Morrocco","Group-B","25 June 2018","Match-36","12:00am"));
+        listroww.add(new Matches_listview_Row(R.drawable.spain,R.drawable.morrocco,"Spain","Morocco","Group-B","25 June 2018","Match-36","12:00am"));
         listroww.add(new Matches_listview_Row(R.drawable.australia,R.drawable.peru,"Australia","Peru","Group-C","26 June 2018","Match-37","8:00pm"));
         listroww.add(new Matches_listview_Row(R.drawable.denmark,R.drawable.france,"Denmark","France","Group-C","26 June 2018","Match-38","8:00pm"));
         listroww.add(new Matches_listview_Row(R.drawable.iceland,R.drawable.croatia,"Iceland","Croatia","Group-D","26 June 2018","Match-39","12:00am"));
