@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar (main: the app's, test: Robolectric's), puts each
-# classes.jar on the class path (target/classes; target/aar/test/classes, which surefire adds) and runs aapt over the app's res
-# and the libraries' res: R for the app and each library package, and the apk Robolectric loads.
+# classes.jar on the class path (target/classes; target/aar/test/classes, which surefire adds) and
+# runs aapt over the app's res and the libraries' res: R for the app and each library package, and
+# the apk Robolectric loads.
 # Usage: build/aapt.sh <framework-res.apk>, from the project's root.
 set -euo pipefail
 top=$PWD

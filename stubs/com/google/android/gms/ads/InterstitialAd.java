@@ -7,7 +7,8 @@ import android.os.Looper;
 
 /**
  * A full-screen ad with no network: a load finishes later on the main thread, as the real one
- * finishes in the background; showing a loaded ad has nothing to show, so it closes at once.
+ * finishes in the background; showing a loaded ad has nothing to show, so it closes on the main
+ * thread's next turn.
  */
 public class InterstitialAd {
     private final Handler mainThread = new Handler(Looper.getMainLooper());
