@@ -31,6 +31,13 @@ public class Matches_listview extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView4);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        // The interstitial for back is requested here, so it can have arrived by the time back is
+        // pressed. The load runs in the background.
+        interstitialAd1 = new InterstitialAd(this);
+        interstitialAd1.setAdUnitId(getString(R.string.admob_interstitial_id));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+
+        interstitialAd1.loadAd(adRequest1);
         // The list is rebuilt from scratch on every onCreate, including after a configuration
         // change; nothing is saved or restored.
         listroww=new ArrayList<Matches_listview_Row>();
@@ -155,15 +162,8 @@ public class Matches_listview extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Each back press creates a new interstitial and requests an ad for it; the previous
-        // instance is dropped. The load runs in the background.
-        interstitialAd1 = new InterstitialAd(this);
-        interstitialAd1.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-
-        interstitialAd1.loadAd(adRequest1);
-
-        // When the load finishes, this listener shows the ad through showInterstitial.
+        // If the load has not finished yet, this listener shows the ad through showInterstitial
+        // when it does, unless back has closed the screen by then.
         interstitialAd1.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded()
@@ -196,11 +196,12 @@ public class Matches_listview extends AppCompatActivity {
 
     }
     /**
-     * The isLoaded check keeps show() from being called before the ad has arrived.
+     * The isLoaded check keeps show() from being called before the ad has arrived; the isFinishing
+     * check keeps an ad that arrives after back has closed the screen from showing over another one.
      */
     private void showInterstitial() {
 
-        if (interstitialAd1.isLoaded()) {
+        if (interstitialAd1.isLoaded() && !isFinishing()) {
 
             interstitialAd1.show();
 

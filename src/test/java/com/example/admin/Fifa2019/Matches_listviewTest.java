@@ -18,6 +18,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,12 +68,22 @@ public class Matches_listviewTest {
     }
 
     @Test
-    public void backClosesAtOnceWhileNoAdIsLoadedAndTheAdThatLoadsIsShown() {
+    public void backShowsTheAdRequestedOnCreateAndClosesWhenTheAdCloses() {
+        shadowOf(Looper.getMainLooper()).idle();
+        schedule.onBackPressed();
+        assertFalse(schedule.isFinishing());
+        assertFalse(schedule.interstitialAd1.isLoaded());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(schedule.isFinishing());
+    }
+
+    @Test
+    public void backClosesAtOnceWhileNoAdIsLoadedAndTheAdThatLoadsLaterIsNotShown() {
+        schedule = Robolectric.buildActivity(Matches_listview.class).create().get(); // its ad still loading
+        assertFalse(schedule.interstitialAd1.isLoaded());
         schedule.onBackPressed();
         assertTrue(schedule.isFinishing());
-        assertFalse(schedule.interstitialAd1.isLoaded());
-        // the load finishes; onAdLoaded shows the ad, which uses it up
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        assertFalse(schedule.interstitialAd1.isLoaded());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(schedule.interstitialAd1.isLoaded());
     }
 }
