@@ -14,7 +14,7 @@ public class Group extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        groupslist=(ListView) findViewById(R.id.list);
+        groupslist=findViewById(R.id.list);
         groupslist.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.groups)));
     }
 }

@@ -16,11 +16,11 @@ TextView team,schedule,venue,group;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        schedule=(TextView)findViewById(R.id.schedule);
-        team=(TextView)findViewById(R.id.team);
+        schedule=findViewById(R.id.schedule);
+        team=findViewById(R.id.team);
         // The venue and group labels use the layout ids venue1 and group1.
-        venue=(TextView)findViewById(R.id.venue1);
-        group=(TextView)findViewById(R.id.group1);
+        venue=findViewById(R.id.venue1);
+        group=findViewById(R.id.group1);
         team.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -28,7 +28,7 @@ public class Matches_listview extends AppCompatActivity {
         setContentView(R.layout.activity_matches_listview);
         // The banner request is started before the list is built. AdView.loadAd returns at once
         // and loads in the background, so the list does not wait for the ad.
-        mAdView = (AdView) findViewById(R.id.adView4);
+        mAdView = findViewById(R.id.adView4);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The interstitial for back is requested here, so it can have arrived by the time back is
@@ -41,7 +41,7 @@ public class Matches_listview extends AppCompatActivity {
         // The list is rebuilt from scratch on every onCreate, including after a configuration
         // change; nothing is saved or restored.
         listroww=new ArrayList<Matches_listview_Row>();
-        matcheslist=(ListView) findViewById(R.id.listview);
+        matcheslist=findViewById(R.id.listview);
 
         // Argument order is first flag, second flag, first team, second team, group, date, match
         // label, time. Each flag must stay paired with the team name in the same slot. Insertion

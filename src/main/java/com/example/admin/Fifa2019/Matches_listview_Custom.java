@@ -39,15 +39,15 @@ public class Matches_listview_Custom extends ArrayAdapter<Matches_listview_Row> 
         // the setter below then throws.
         LayoutInflater layoutInflater =LayoutInflater.from(context);
         View view =layoutInflater.inflate(resource,null,false);
-        ImageView imageView=(ImageView) view.findViewById(R.id.img);
+        ImageView imageView=view.findViewById(R.id.img);
 
-        ImageView imageView1=(ImageView) view.findViewById(R.id.img1);
-        TextView fmatchname=(TextView) view.findViewById(R.id.txt);
-        TextView smatchname=(TextView) view.findViewById(R.id.txt1);
-        TextView gname=(TextView) view.findViewById(R.id.groupname1);
-        TextView ddmytname=(TextView) view.findViewById(R.id.day_data_time1);
-        TextView mname=(TextView) view.findViewById(R.id.matchname1);
-        TextView ttttt=(TextView) view.findViewById(R.id.timing);
+        ImageView imageView1=view.findViewById(R.id.img1);
+        TextView fmatchname=view.findViewById(R.id.txt);
+        TextView smatchname=view.findViewById(R.id.txt1);
+        TextView gname=view.findViewById(R.id.groupname1);
+        TextView ddmytname=view.findViewById(R.id.day_data_time1);
+        TextView mname=view.findViewById(R.id.matchname1);
+        TextView ttttt=view.findViewById(R.id.timing);
         // position indexes the list handed to the constructor and stays below its size, since
         // ArrayAdapter counts that same list.
         Matches_listview_Row matches_listview_row =listroww.get(position);

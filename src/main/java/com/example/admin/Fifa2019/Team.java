@@ -14,7 +14,7 @@ public class Team extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        teamslist=(ListView) findViewById(R.id.list);
+        teamslist=findViewById(R.id.list);
         teamslist.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.teams)));
     }
 }

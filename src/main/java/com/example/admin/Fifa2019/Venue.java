@@ -14,7 +14,7 @@ public class Venue extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        venueslist=(ListView) findViewById(R.id.list);
+        venueslist=findViewById(R.id.list);
         venueslist.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.venues)));
     }
 }
