@@ -20,7 +20,7 @@ public class Matches_listview extends AppCompatActivity {
     List<Matches_listview_Row>listroww;
     ListView matcheslist;
     private AdView mAdView;
-    InterstitialAd interstitialAd1;
+    InterstitialAd interstitialAd;
     @Override
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,11 +33,11 @@ public class Matches_listview extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // The interstitial for back is requested here, so it can have arrived by the time back is
         // pressed. The load runs in the background.
-        interstitialAd1 = new InterstitialAd(this);
-        interstitialAd1.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         AdRequest adRequest1 = new AdRequest.Builder().build();
 
-        interstitialAd1.loadAd(adRequest1);
+        interstitialAd.loadAd(adRequest1);
         // The list is rebuilt from scratch on every onCreate, including after a configuration
         // change; nothing is saved or restored.
         listroww=new ArrayList<Matches_listview_Row>();
@@ -120,9 +120,9 @@ public class Matches_listview extends AppCompatActivity {
 
         // The adapter keeps this same list object and reads rows from it in getView. Rows added to
         // listroww later appear only after notifyDataSetChanged on the adapter.
-        Matches_listview_Custom adapter111=new Matches_listview_Custom(this,R.layout.activity_matches_listview__custom,listroww);
+        Matches_listview_Custom adapter=new Matches_listview_Custom(this,R.layout.activity_matches_listview__custom,listroww);
 
-        matcheslist.setAdapter(adapter111);
+        matcheslist.setAdapter(adapter);
 
     }
 
@@ -164,7 +164,7 @@ public class Matches_listview extends AppCompatActivity {
 
         // If the load has not finished yet, this listener shows the ad through showInterstitial
         // when it does, unless back has closed the screen by then.
-        interstitialAd1.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded()
             {
@@ -174,11 +174,11 @@ public class Matches_listview extends AppCompatActivity {
         // If the ad is already loaded, the activity stays open until the ad is closed and then
         // finishes. Setting the onAdClosed listener replaces the onAdLoaded one. Otherwise back
         // behaves as the platform default.
-        if(interstitialAd1.isLoaded())
+        if(interstitialAd.isLoaded())
         {
 
-                interstitialAd1.show();
-                interstitialAd1.setAdListener(new AdListener() {
+                interstitialAd.show();
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -201,9 +201,9 @@ public class Matches_listview extends AppCompatActivity {
      */
     private void showInterstitial() {
 
-        if (interstitialAd1.isLoaded() && !isFinishing()) {
+        if (interstitialAd.isLoaded() && !isFinishing()) {
 
-            interstitialAd1.show();
+            interstitialAd.show();
 
         }
 

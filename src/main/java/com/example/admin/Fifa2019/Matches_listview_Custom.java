@@ -39,28 +39,28 @@ public class Matches_listview_Custom extends ArrayAdapter<Matches_listview_Row> 
         // the setter below then throws.
         LayoutInflater layoutInflater =LayoutInflater.from(context);
         View view =layoutInflater.inflate(resource,null,false);
-        ImageView imageView=view.findViewById(R.id.img);
+        ImageView firstImage=view.findViewById(R.id.img);
 
-        ImageView imageView1=view.findViewById(R.id.img1);
-        TextView fmatchname=view.findViewById(R.id.txt);
-        TextView smatchname=view.findViewById(R.id.txt1);
-        TextView gname=view.findViewById(R.id.groupname1);
-        TextView ddmytname=view.findViewById(R.id.day_data_time1);
-        TextView mname=view.findViewById(R.id.matchname1);
-        TextView ttttt=view.findViewById(R.id.timing);
+        ImageView secondImage=view.findViewById(R.id.img1);
+        TextView firstTeam=view.findViewById(R.id.txt);
+        TextView secondTeam=view.findViewById(R.id.txt1);
+        TextView groupName=view.findViewById(R.id.groupname1);
+        TextView date=view.findViewById(R.id.day_data_time1);
+        TextView matchNum=view.findViewById(R.id.matchname1);
+        TextView time=view.findViewById(R.id.timing);
         // position indexes the list handed to the constructor and stays below its size, since
         // ArrayAdapter counts that same list.
         Matches_listview_Row matches_listview_row =listroww.get(position);
         // Image fields are drawable resource ids. An id that names no drawable throws
         // Resources.NotFoundException.
-        imageView.setImageDrawable(context.getResources().getDrawable(matches_listview_row.getFirst_image()));
-        imageView1.setImageDrawable(context.getResources().getDrawable(matches_listview_row.getSecond_image()));
-        fmatchname.setText(matches_listview_row.getFirst_team());
-        smatchname.setText(matches_listview_row.getSecond_team());
-        gname.setText(matches_listview_row.getGroupname());
-        ddmytname.setText(matches_listview_row.getDate());
-        mname.setText(matches_listview_row.getMatchnum());
-        ttttt.setText(matches_listview_row.getttt());
+        firstImage.setImageDrawable(context.getResources().getDrawable(matches_listview_row.getFirst_image()));
+        secondImage.setImageDrawable(context.getResources().getDrawable(matches_listview_row.getSecond_image()));
+        firstTeam.setText(matches_listview_row.getFirst_team());
+        secondTeam.setText(matches_listview_row.getSecond_team());
+        groupName.setText(matches_listview_row.getGroupname());
+        date.setText(matches_listview_row.getDate());
+        matchNum.setText(matches_listview_row.getMatchnum());
+        time.setText(matches_listview_row.getTime());
         return view;
     }
 }

@@ -14,7 +14,7 @@ public class Matches_listview_Row {
     String date;
     String matchnum;
 
-    String ttt;
+    String time;
 
     public int getFirst_image() {
         return first_image;
@@ -43,8 +43,8 @@ public class Matches_listview_Row {
     public String getMatchnum() {
         return matchnum;
     }
-    public String getttt(){return ttt;}
-    public Matches_listview_Row(int first_image, int second_image, String first_team, String second_team, String groupname,String date,String matchnum,String ttt)
+    public String getTime(){return time;}
+    public Matches_listview_Row(int first_image, int second_image, String first_team, String second_team, String groupname,String date,String matchnum,String time)
     {
         this.first_image=first_image;
         this.second_image=second_image;
@@ -53,7 +53,7 @@ public class Matches_listview_Row {
         this.groupname=groupname;
         this.date=date;
         this.matchnum=matchnum;
-        this.ttt=ttt;
+        this.time=time;
 
 
     }

@@ -72,7 +72,7 @@ public class Matches_listviewTest {
         shadowOf(Looper.getMainLooper()).idle();
         schedule.onBackPressed();
         assertFalse(schedule.isFinishing());
-        assertFalse(schedule.interstitialAd1.isLoaded());
+        assertFalse(schedule.interstitialAd.isLoaded());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(schedule.isFinishing());
     }
@@ -80,10 +80,10 @@ public class Matches_listviewTest {
     @Test
     public void backClosesAtOnceWhileNoAdIsLoadedAndTheAdThatLoadsLaterIsNotShown() {
         schedule = Robolectric.buildActivity(Matches_listview.class).create().get(); // its ad still loading
-        assertFalse(schedule.interstitialAd1.isLoaded());
+        assertFalse(schedule.interstitialAd.isLoaded());
         schedule.onBackPressed();
         assertTrue(schedule.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(schedule.interstitialAd1.isLoaded());
+        assertTrue(schedule.interstitialAd.isLoaded());
     }
 }
