@@ -24,29 +24,25 @@ TextView team,schedule,venue,group;
         team.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i=new Intent(getApplicationContext(),Team.class);
-                startActivity(i);
+                startActivity(new Intent(getApplicationContext(),Team.class));
             }
         });
         schedule.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i1=new Intent(getApplicationContext(),Matches_listview.class);
-                startActivity(i1);
+                startActivity(new Intent(getApplicationContext(),Matches_listview.class));
             }
         });
         group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i2=new Intent(getApplicationContext(),Group.class);
-                startActivity(i2);
+                startActivity(new Intent(getApplicationContext(),Group.class));
             }
         });
         venue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i3=new Intent(getApplicationContext(),Venue.class);
-                startActivity(i3);
+                startActivity(new Intent(getApplicationContext(),Venue.class));
             }
         });
 

@@ -29,15 +29,12 @@ public class Matches_listview extends AppCompatActivity {
         // The banner request is started before the list is built. AdView.loadAd returns at once
         // and loads in the background, so the list does not wait for the ad.
         mAdView = findViewById(R.id.adView4);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         // The interstitial for back is requested here, so it can have arrived by the time back is
         // pressed. The load runs in the background.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // The list is rebuilt from scratch on every onCreate, including after a configuration
         // change; nothing is saved or restored.
         listroww=new ArrayList<Matches_listview_Row>();
